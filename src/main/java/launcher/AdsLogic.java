@@ -24,7 +24,7 @@ public class AdsLogic {
         Calendar calendar = Calendar.getInstance();
         // pick the interstitial ad unit by the range the current minute falls into
         int mins = calendar.get(Calendar.MINUTE);
-        if (mins > 0 && mins <= 6) {
+        if (mins >= 0 && mins <= 6) {
             admobId = "YOUR_AD_UNIT_ID_1";
         } else if (mins > 6 && mins <= 12) {
             admobId = "YOUR_AD_UNIT_ID_2";
@@ -44,10 +44,8 @@ public class AdsLogic {
             admobId = "YOUR_AD_UNIT_ID_9";
         }
 
-        // The interstitial is created once and reused, and only its ad unit changes on each call.
-        if (mInterstitialAd == null) {
-            mInterstitialAd = new InterstitialAd(context);
-        }
+        // A new interstitial is made on each call, as its ad unit can be set only once.
+        mInterstitialAd = new InterstitialAd(context);
         mInterstitialAd.setAdUnitId(admobId);
         AdRequest adRequest = new AdRequest.Builder().build();
         mInterstitialAd.loadAd(adRequest);

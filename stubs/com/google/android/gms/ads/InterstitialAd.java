@@ -18,6 +18,9 @@ public class InterstitialAd {
     }
 
     public void setAdUnitId(String adUnitId) {
+        if (this.adUnitId != null) {
+            throw new IllegalStateException("Ad unit already set");
+        }
         this.adUnitId = adUnitId;
     }
 
@@ -27,7 +30,7 @@ public class InterstitialAd {
 
     public void loadAd(AdRequest adRequest) {
         NetworkInfo network = context.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
-        boolean fills = !adUnitId.isEmpty() && network != null && network.isConnected();
+        boolean fills = network != null && network.isConnected();
         new Handler(context.getMainLooper()).post(() -> {
             loaded = fills;
             if (fills) {

@@ -31,8 +31,7 @@ public class LauncherTest {
 
     @Test
     public void showsTheMinutesAdAndClearsTheFailureCount() {
-        frontAt(0);
-        assertEquals(1, Launcher.startAppCounter);
+        Launcher.startAppCounter = 1;
         for (int[] edge : new int[][] {{42, 7}, {43, 8}, {50, 8}, {51, 9}}) {
             assertEquals("Interstitial shown: YOUR_AD_UNIT_ID_" + edge[1], frontAt(edge[0]));
             assertEquals(0, Launcher.startAppCounter);
