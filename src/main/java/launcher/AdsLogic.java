@@ -21,9 +21,8 @@ public class AdsLogic {
      */
     public void showAd(final Context context) {
         String admobId = "";
-        Calendar calendar = Calendar.getInstance();
         // pick the interstitial ad unit by the range the current minute falls into
-        int mins = calendar.get(Calendar.MINUTE);
+        int mins = Calendar.getInstance().get(Calendar.MINUTE);
         if (mins >= 0 && mins <= 6) {
             admobId = "YOUR_AD_UNIT_ID_1";
         } else if (mins > 6 && mins <= 12) {
@@ -47,8 +46,7 @@ public class AdsLogic {
         // A new interstitial is made on each call, as its ad unit can be set only once.
         mInterstitialAd = new InterstitialAd(context);
         mInterstitialAd.setAdUnitId(admobId);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequest);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
